@@ -7,7 +7,7 @@ public enum TipoTransaccion {
     TRANSFERENCIA_PROPIA("Transferencia a cuentas propias"), 
     TRANSFERENCIA_TERCEROS("Transferencia a cuentas de terceros"), 
     TRANSFERENCIA_SIPAP("Transferencia a cuentas de otros bancos"),
-    PAGO_TARJETA("Pago de Tarjeta de Crdito"),
+    PAGO_TARJETA("Pago de Tarjeta de Crédito"),
     PAGO_PRESTAMO("Pago de Crédito"),
     /**
      * PAGO_QR_C and PAGO_QR_TC share the same label, so the label alone cannot tell them apart.
